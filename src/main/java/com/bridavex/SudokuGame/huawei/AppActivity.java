@@ -210,8 +210,10 @@ public class AppActivity extends Cocos2dxActivity {
                 if(IntAdReady) {
                     addNativeAdView(NativeAdsMap.get(nativeID));
                     bannerAdded = false;
-                    bannerView.setBannerRefresh(0);
-                    MFrameLayout.removeView(bannerView);
+                    if (bannerView != null) {
+                        bannerView.setBannerRefresh(0);
+                        MFrameLayout.removeView(bannerView);
+                    }
                     bannerView = null;
                 }
                 IntAdReady = false;
