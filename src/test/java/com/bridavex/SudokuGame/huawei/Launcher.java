@@ -13,8 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,8 +33,7 @@ public class Launcher {
             System.out.println("> " + call);
             String[] parts = call.split(":");
             if (parts.length > 1) {
-                Method method = AppActivity.class.getMethod(parts[0], int.class);
-                method.invoke(activity, Integer.parseInt(parts[1]));
+                AppActivity.class.getMethod(parts[0], int.class).invoke(activity, Integer.parseInt(parts[1]));
             } else {
                 AppActivity.class.getMethod(parts[0]).invoke(activity);
             }
