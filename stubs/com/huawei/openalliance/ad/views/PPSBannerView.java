@@ -1,5 +1,6 @@
 // Stand-in for Huawei's ad SDK: the banner is a plain solid bar of the banner's size with the word
-// 广告, and loading it always succeeds.
+// 广告, and loading it always succeeds. It has no separate close mark: a tap on it stands for the player
+// closing it, so it goes off screen and reports onAdClosed.
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.huawei.openalliance.ad.inter.data.BannerSize;
@@ -21,6 +24,13 @@ public class PPSBannerView extends TextView {
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
         setBackgroundColor(Color.rgb(0x15, 0x65, 0xC0));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((ViewGroup) getParent()).removeView(PPSBannerView.this);
+                listener.onAdClosed();
+            }
+        });
     }
 
     // The stand-in ad network has one banner only, so there is nothing to refresh to.

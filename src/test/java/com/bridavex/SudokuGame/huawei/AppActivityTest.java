@@ -121,6 +121,20 @@ public class AppActivityTest {
         assertEquals(1, banners().size());
     }
 
+    @Test
+    public void afterTheBannerIsClosedAddBannerAdsBuildsAFreshOne() {
+        AppActivity.AddBannerAds();
+        idle();
+        View closed = banners().get(0);
+        closed.performClick();
+        assertEquals(0, banners().size());
+
+        AppActivity.AddBannerAds();
+        idle();
+        assertEquals(1, banners().size());
+        assertTrue(banners().get(0) != closed);
+    }
+
     // job 3
     @Test
     public void interstitialReplacesTheBannerAndClosesWithItsButton() {
