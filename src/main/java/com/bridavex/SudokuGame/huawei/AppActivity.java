@@ -84,6 +84,8 @@ public class AppActivity extends Cocos2dxActivity {
         if (bannerAdded) {
             return;
         }
+        // Set before the UI task is queued, so a second call made before it runs adds no banner.
+        bannerAdded = true;
         //广告呈现及相关联动的操作，需要在主线程中进行
         thisActivity.runOnUiThread(new Runnable() {
             @Override
@@ -117,11 +119,9 @@ public class AppActivity extends Cocos2dxActivity {
                 layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 if (bannerView != null)
                     MFrameLayout.addView(bannerView, layoutParams);
-                // The ad loads after the view is attached. bannerAdded becomes true only when this
-                // runnable runs, not when AddBannerAds returns.
+                // The ad loads after the view is attached.
                 bannerView.loadAd();
                 //到此已经创建了一个banner广告条
-                bannerAdded = true;
             }
         });
     }
@@ -364,13 +364,15 @@ public class AppActivity extends Cocos2dxActivity {
             public void onRewarded() {
                 //在这里完成发放奖励的操作
                 Log.i("Ads", "激励广告任务完成，发放奖励");
+                // Set here, not in the GL task, so an onAdClosed that comes before the task runs
+                // shows no failure dialog.
+                videoDone = true;
                 // evalString runs script in the Cocos engine, which lives on the GL thread.
                 cocos.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
                         // videoReady is cleared first so the LoadingVideo call at the end really
                         // loads instead of returning early.
-                        videoDone = true;
                         //这里或许应该判定，领取的是哪些奖励
                         videoReady=false;
                         // watchType picks the script call: 0–1 Sudoku_GamePlay, 2–4 2048_GamePlay
@@ -513,29 +515,36 @@ public class AppActivity extends Cocos2dxActivity {
      * process without the activity's onPause, onStop or onDestroy being called.
      */
     public static void showDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(thisActivity);
-        View dialogView = ac.getLayoutInflater().inflate(R.layout.dialog, null);
-        builder.setView(dialogView);
-
-        // Final so the cancel listener can dismiss this dialog.
-        final AlertDialog dlg = builder.create();
-        Button btnSure = (Button) dialogView.findViewById(R.id.btnSure);
-        btnSure.setOnClickListener(new View.OnClickListener() {
+        // Scripts call this on the game thread, which has no looper, so the dialog is built on the
+        // UI thread.
+        ac.runOnUiThread(new Runnable(){
             @Override
-            public void onClick(View arg0) {
-                System.exit(0);
+            public void run() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(thisActivity);
+                View dialogView = ac.getLayoutInflater().inflate(R.layout.dialog, null);
+                builder.setView(dialogView);
+
+                // Final so the cancel listener can dismiss this dialog.
+                final AlertDialog dlg = builder.create();
+                Button btnSure = (Button) dialogView.findViewById(R.id.btnSure);
+                btnSure.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View arg0) {
+                        System.exit(0);
+                    }
+                });
+
+                Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
+                btnCancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View arg0) {
+                        dlg.dismiss();
+                    }
+                });
+
+                dlg.show();
             }
         });
-
-        Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
-        btnCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View arg0) {
-                dlg.dismiss();
-            }
-        });
-
-        dlg.show();
     }
 
     @Override

@@ -243,6 +243,26 @@ public class AppActivityTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void exitDialogShowsWhenTheScriptCallsDoExitFromTheGameThread() throws Exception {
+        final Throwable[] thrown = new Throwable[1];
+        Thread gameThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    AppActivity.DoExit();
+                } catch (Throwable t) {
+                    thrown[0] = t;
+                }
+            }
+        });
+        gameThread.start();
+        gameThread.join();
+        idle();
+        assertEquals(null, thrown[0]);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // job 6
     @Test
     public void resumeRemovesAnInterstitialLeftOnScreen() {
