@@ -122,6 +122,8 @@ public class AppActivity extends Cocos2dxActivity {
                 // The ad loads after the view is attached.
                 bannerView.loadAd();
                 //到此已经创建了一个banner广告条
+                // Set again, as an interstitial shown before this task ran clears the flag.
+                bannerAdded = true;
             }
         });
     }
