@@ -8,5 +8,5 @@ public interface INativeAdLoader {
 
     void setListener(NativeAdListener listener);
 
-    void loadAds(int deviceType, boolean useCache);
+    void loadAds(int deviceType, boolean isTest);
 }

@@ -36,7 +36,7 @@ public class NativeAdLoader implements INativeAdLoader {
     }
 
     @Override
-    public void loadAds(int deviceType, boolean useCache) {
+    public void loadAds(int deviceType, boolean isTest) {
         final Map<String, List<INativeAd>> ads = new HashMap<>();
         String image = "android.resource://" + context.getPackageName() + "/" + android.R.drawable.ic_menu_gallery;
         for (String adId : adIds) {

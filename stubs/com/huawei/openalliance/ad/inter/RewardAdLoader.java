@@ -28,7 +28,7 @@ public class RewardAdLoader {
         this.listener = listener;
     }
 
-    public void loadAds(int deviceType, boolean useCache) {
+    public void loadAds(int deviceType, boolean isTest) {
         final Map<String, List<IRewardAd>> ads = new HashMap<>();
         for (String adId : adIds) {
             ads.put(adId, Collections.<IRewardAd>singletonList(new RewardAd()));

@@ -173,7 +173,7 @@ public class AppActivity extends Cocos2dxActivity {
             }
 
         });
-        adLoader.loadAds(4,false);
+        adLoader.loadAds(DeviceType.PHONE, Constants.IS_TEST);
     }
 
     static boolean IntAdReady = false;//插屏广告是否加载完成
@@ -318,7 +318,7 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.e("Ads","RewardAdListener.onAdFailed, errorCode:" + errorCode);
             }
         });
-        rewardAdLoader.loadAds(4,false);
+        rewardAdLoader.loadAds(DeviceType.PHONE, Constants.IS_TEST);
     }
 
     //观看激励类型，决定奖励回调到哪个脚本方法
