@@ -63,7 +63,7 @@ public class AppActivity extends Cocos2dxActivity {
         cocos = this;
         context = this;
         //获取当前窗体界面
-        MFrameLayout = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
+        MFrameLayout = getWindow().getDecorView().findViewById(android.R.id.content);
 
         // Native interstitial views go into this container, which is laid over the game inside the
         // content frame; addNativeAdView needs it to exist.
@@ -528,7 +528,7 @@ public class AppActivity extends Cocos2dxActivity {
 
                 // Final so the cancel listener can dismiss this dialog.
                 final AlertDialog dlg = builder.create();
-                Button btnSure = (Button) dialogView.findViewById(R.id.btnSure);
+                Button btnSure = dialogView.findViewById(R.id.btnSure);
                 btnSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
@@ -536,7 +536,7 @@ public class AppActivity extends Cocos2dxActivity {
                     }
                 });
 
-                Button btnCancel = (Button) dialogView.findViewById(R.id.btnCancel);
+                Button btnCancel = dialogView.findViewById(R.id.btnCancel);
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
