@@ -382,66 +382,65 @@ public class AppActivity extends Cocos2dxActivity {
                         // the same methods on Canvas/change_script, 13–14 PM_GamePlay. Any other
                         // value grants nothing, but the next ad is still loaded.
                         if(watchType == 0) {
-                            String sctp0 = "var node=cc.find(\"Sudoku_GamePlay\");" +
+                            String script = "var node=cc.find(\"Sudoku_GamePlay\");" +
                                     "node.getComponent(\"Sudoku_GamePlay\").SudokuVideoReward(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp0);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 1) {
-                            String sctp1 = "var node=cc.find(\"Sudoku_GamePlay\");" +
+                            String script = "var node=cc.find(\"Sudoku_GamePlay\");" +
                                     "node.getComponent(\"Sudoku_GamePlay\").ShowVideoReward(true);";
-                            ;
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp1);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 2) {//回退
-                            String sctp2 = "var node=cc.find(\"2048_GamePlay\");" +
+                            String script = "var node=cc.find(\"2048_GamePlay\");" +
                                     "node.getComponent(\"2048_GamePlay\").prop_back(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp2);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 3) {
-                            String sctp3 = "var node=cc.find(\"2048_GamePlay\");" +
+                            String script = "var node=cc.find(\"2048_GamePlay\");" +
                                     "node.getComponent(\"2048_GamePlay\").prop_eliminate(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp3);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 4) {
-                            String sctp4 = "var node=cc.find(\"2048_GamePlay\");" +
+                            String script = "var node=cc.find(\"2048_GamePlay\");" +
                                     "node.getComponent(\"2048_GamePlay\").prop_eliminate(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp4);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 5) {//消除道具
-                            String sctp5 = "var node=cc.find(\"Canvas/AddOne\");" +
+                            String script = "var node=cc.find(\"Canvas/AddOne\");" +
                                     "node.getComponent(\"AddOne_game\").eliminate_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp5);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 6) {//更新道具
-                            String sctp6 = "var node=cc.find(\"Canvas/AddOne\");" +
+                            String script = "var node=cc.find(\"Canvas/AddOne\");" +
                                     "node.getComponent(\"AddOne_game\").replace_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp6);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 7) {//添加道具
-                            String sctp7 = "var node=cc.find(\"Canvas/AddOne\");" +
+                            String script = "var node=cc.find(\"Canvas/AddOne\");" +
                                     "node.getComponent(\"AddOne_game\").add_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp7);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 8) {//复活
-                            String sctp8 = "var node=cc.find(\"Canvas/AddOne\");" +
+                            String script = "var node=cc.find(\"Canvas/AddOne\");" +
                                     "node.getComponent(\"AddOne_game\").relive();";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp8);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         }else if(watchType == 9) {//消除道具
-                            String sctp5 = "var node=cc.find(\"Canvas/change_script\");" +
+                            String script = "var node=cc.find(\"Canvas/change_script\");" +
                                     "node.getComponent(\"AddOne_game\").eliminate_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp5);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 10) {//更新道具
-                            String sctp6 = "var node=cc.find(\"Canvas/change_script\");" +
+                            String script = "var node=cc.find(\"Canvas/change_script\");" +
                                     "node.getComponent(\"AddOne_game\").replace_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp6);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 11) {//添加道具
-                            String sctp7 = "var node=cc.find(\"Canvas/change_script\");" +
+                            String script = "var node=cc.find(\"Canvas/change_script\");" +
                                     "node.getComponent(\"AddOne_game\").add_prop(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp7);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 12) {//复活
-                            String sctp8 = "var node=cc.find(\"Canvas/change_script\");" +
+                            String script = "var node=cc.find(\"Canvas/change_script\");" +
                                     "node.getComponent(\"AddOne_game\").relive();";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp8);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         } else if(watchType == 13) {
-                            String sctp13 = "var node=cc.find(\"PM_GamePlay\");" +
+                            String script = "var node=cc.find(\"PM_GamePlay\");" +
                                     "node.getComponent(\"PM_GamePlay\").ShowVideoReward(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp13);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         }else if(watchType == 14) {
-                            String sctp13 = "var node=cc.find(\"PM_GamePlay\");" +
+                            String script = "var node=cc.find(\"PM_GamePlay\");" +
                                     "node.getComponent(\"PM_GamePlay\").ShowVideoReward1(true);";
-                            Cocos2dxJavascriptJavaBridge.evalString(sctp13);
+                            Cocos2dxJavascriptJavaBridge.evalString(script);
                         }
                         //准备下一个视频任务
                         LoadingVideo();
