@@ -98,8 +98,8 @@ public class AppActivity extends Cocos2dxActivity {
                 bannerView.setAdId("YOUR_BANNER_AD_ID");
                 bannerView.setAdListener(new BannerAdListener() {
                     @Override
-                    public void onAdFailedToLoad(int i) {
-                        Log.i("ads", "ads banner加载失败 error code = " + i);
+                    public void onAdFailedToLoad(int errorCode) {
+                        Log.i("ads", "ads banner加载失败 error code = " + errorCode);
                     }
 
                     @Override
