@@ -88,7 +88,7 @@ public class AppActivityTest {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    // job 1
+    // Start
     @Test
     public void startsWithTheGameViewAndTheAdContainerOverIt() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
@@ -97,7 +97,7 @@ public class AppActivityTest {
         assertEquals(0, adContainer.getChildCount());
     }
 
-    // job 2
+    // Banner
     @Test
     public void bannerLoadsAtTheBottomCentreAndDestoryAdsRemovesIt() {
         AppActivity.AddBannerAds();
@@ -135,7 +135,7 @@ public class AppActivityTest {
         assertTrue(banners().get(0) != closed);
     }
 
-    // job 3
+    // Interstitial
     @Test
     public void interstitialReplacesTheBannerAndClosesWithItsButton() {
         AppActivity.AddBannerAds();
@@ -180,7 +180,7 @@ public class AppActivityTest {
         assertFalse(AppActivity.IntAdReady);
     }
 
-    // job 4
+    // Reward video
     @Test
     public void rewardReachesTheGameScriptAndTheNextAdLoads() {
         AppActivity.LoadingVideo();
@@ -229,7 +229,7 @@ public class AppActivityTest {
         idle();
     }
 
-    // job 5
+    // Exit
     @Test
     public void exitDialogOffersBothChoicesAndContinueDismissesIt() {
         AppActivity.DoExit();
@@ -263,7 +263,7 @@ public class AppActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // job 6
+    // Resume and pause
     @Test
     public void resumeRemovesAnInterstitialLeftOnScreen() {
         AppActivity.ShowInt();
